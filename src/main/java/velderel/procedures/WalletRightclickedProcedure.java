@@ -76,7 +76,7 @@ public class WalletRightclickedProcedure {
 							// If the locked block rejects the old value, the exception is
 							// swallowed and the state keeps its previous value for that property,
 							// so one bad property does not stop the others from copying.
-							_bs = _bs.m_61124_(_property, entry.getValue());
+							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
