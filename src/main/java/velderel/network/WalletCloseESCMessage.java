@@ -1,55 +1,24 @@
 package velderel.network;
 
 import velderel.VeldeRelMod;
-import velderel.procedures.WalletCloseProcedure;
-
-import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class WalletCloseESCMessage {
-	int type, pressedms;
-
+public class WalletCloseESCMessage extends WalletCloseEMessage {
 	public WalletCloseESCMessage(int type, int pressedms) {
-		this.type = type;
-		this.pressedms = pressedms;
+		super(type, pressedms);
 	}
 
 	public WalletCloseESCMessage(FriendlyByteBuf buffer) {
-		this.type = buffer.readInt();
-		this.pressedms = buffer.readInt();
-	}
-
-	public static void buffer(WalletCloseESCMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.type);
-		buffer.writeInt(message.pressedms);
-	}
-
-	public static void handler(WalletCloseESCMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-		context.setPacketHandled(true);
-	}
-
-	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
-		// security measure to prevent arbitrary chunk generation
-		if (!world.m_46805_(entity.m_20183_()))
-			return;
-		if (type == 0) {
-			WalletCloseProcedure.execute(world, entity);
-		}
+		super(buffer);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		VeldeRelMod.addNetworkMessage(WalletCloseESCMessage.class, WalletCloseESCMessage::buffer, WalletCloseESCMessage::new, WalletCloseESCMessage::handler);
+		VeldeRelMod.addNetworkMessage(WalletCloseESCMessage.class, WalletCloseEMessage::buffer, WalletCloseESCMessage::new, WalletCloseEMessage::handler);
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
-	public final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 
 	public LivingEntity(Level level) {
 		super(level);

@@ -11,7 +11,7 @@ public class GameRules {
 	private final Map<Key<?>, Object> rules = new HashMap<>();
 
 	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, type);
+		Key<T> key = new Key<>(type);
 		GAME_RULE_TYPES.put(name, key);
 		return key;
 	}
@@ -26,11 +26,9 @@ public class GameRules {
 	}
 
 	public static final class Key<T> {
-		public final String id;
 		private final Type<T> type;
 
-		Key(String id, Type<T> type) {
-			this.id = id;
+		Key(Type<T> type) {
 			this.type = type;
 		}
 	}

@@ -20,10 +20,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 		return true;
 	}
 
-	public int getSlots() {
-		return inv.m_6643_();
-	}
-
 	public ItemStack getStackInSlot(int slot) {
 		return inv.m_8020_(slot(slot));
 	}

@@ -33,11 +33,6 @@ public class SidedInvWrapper extends InvWrapper {
 	}
 
 	@Override
-	public int getSlots() {
-		return worldly.m_7071_(side).length;
-	}
-
-	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return worldly.m_7155_(slot(slot), stack, side) && super.isItemValid(slot, stack);
 	}

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -12,14 +9,12 @@ public class Screen {
 	public Minecraft f_96541_;
 	public Font f_96547_;
 	public int f_96543_, f_96544_;
-	public final List<Object> renderables = new ArrayList<>();
 
 	public void init(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = new Font();
 		this.f_96543_ = width;
 		this.f_96544_ = height;
-		this.renderables.clear();
 		this.m_7856_();
 	}
 
@@ -27,7 +22,6 @@ public class Screen {
 	}
 
 	protected <T> T m_142416_(T widget) {
-		renderables.add(widget);
 		return widget;
 	}
 

@@ -6,7 +6,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ClientboundBlockEntityDataPacket implements Packet<Object> {
-	public final CompoundTag tag;
+	private final CompoundTag tag;
 
 	private ClientboundBlockEntityDataPacket(CompoundTag tag) {
 		this.tag = tag;

@@ -11,7 +11,7 @@ import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
-	public final Map<String, CompoundTag> saved = new HashMap<>();
+	private final Map<String, CompoundTag> saved = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> readFunction, Supplier<T> constructor, String name) {

@@ -8,13 +8,11 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected final T f_97732_;
 	protected final Component f_96539_;
 	protected int f_97726_ = 176, f_97727_ = 166;
 	protected int f_97735_, f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		this.f_97732_ = menu;
 		this.f_96539_ = title;
 	}
 
