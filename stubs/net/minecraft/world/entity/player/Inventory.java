@@ -3,43 +3,24 @@ package net.minecraft.world.entity.player;
 
 import java.util.function.Predicate;
 
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
 	public final Player f_35978_;
-	private final NonNullList<ItemStack> slots = NonNullList.m_122780_(41, ItemStack.f_41583_);
 	public int f_35977_;
 
 	public Inventory(Player player) {
+		super(41);
 		this.f_35978_ = player;
 	}
 
-	public int m_6643_() {
-		return slots.size();
-	}
-
-	public boolean m_7983_() {
-		return slots.stream().allMatch(ItemStack::m_41619_);
-	}
-
-	public ItemStack m_8020_(int slot) {
-		return slots.get(slot);
-	}
-
-	public void m_6836_(int slot, ItemStack stack) {
-		slots.set(slot, stack);
-	}
-
-	public void m_6596_() {
-	}
-
 	public void tick() {
-		for (int i = 0; i < slots.size(); i++) {
+		for (int i = 0; i < m_6643_(); i++) {
 			int index = i < 36 ? i : (i - 36) % 4;
-			if (!slots.get(i).m_41619_())
-				slots.get(i).m_41720_().m_6883_(slots.get(i), f_35978_.m_9236_(), f_35978_, index, f_35977_ == index);
+			if (!m_8020_(i).m_41619_())
+				m_8020_(i).m_41720_().m_6883_(m_8020_(i), f_35978_.m_9236_(), f_35978_, index, f_35977_ == index);
 		}
 	}
 
