@@ -26,7 +26,10 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private final List<Object[]> scheduledTicks = new ArrayList<>();
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
+
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private final GameRules gameRules = new GameRules();
 	private final RandomSource random = new RandomSource() {
 	};
@@ -89,7 +92,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new Object[] {pos, block, gameTime + delay});
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -102,13 +105,13 @@ public class Level implements LevelAccessor {
 
 	public void tick() {
 		gameTime++;
-		for (Object[] due : new ArrayList<>(scheduledTicks)) {
-			if ((long) due[2] > gameTime)
+		for (ScheduledTick tick : new ArrayList<>(scheduledTicks)) {
+			if (tick.due() > gameTime)
 				continue;
-			scheduledTicks.remove(due);
-			BlockState state = m_8055_((BlockPos) due[0]);
-			if (state.m_60734_() == due[1])
-				state.m_60734_().m_213897_(state, (ServerLevel) this, (BlockPos) due[0], random);
+			scheduledTicks.remove(tick);
+			BlockState state = m_8055_(tick.pos());
+			if (state.m_60734_() == tick.block())
+				state.m_60734_().m_213897_(state, (ServerLevel) this, tick.pos(), random);
 		}
 		for (Entity entity : new ArrayList<>(entities))
 			if (entity instanceof Player player)

@@ -8,10 +8,13 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class IEventBus {
-	private final List<Object[]> listeners = new ArrayList<>();
+	private record Listener<E>(Class<E> type, Consumer<E> consumer) {
+	}
+
+	private final List<Listener<?>> listeners = new ArrayList<>();
 
 	public <E> void addListener(Class<E> type, Consumer<E> listener) {
-		listeners.add(new Object[] {type, listener});
+		listeners.add(new Listener<>(type, listener));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -34,9 +37,9 @@ public class IEventBus {
 
 	@SuppressWarnings("unchecked")
 	public <E> E post(E event) {
-		for (Object[] listener : new ArrayList<>(listeners))
-			if (((Class<?>) listener[0]).isInstance(event))
-				((Consumer<E>) listener[1]).accept(event);
+		for (Listener<?> listener : new ArrayList<>(listeners))
+			if (listener.type().isInstance(event))
+				((Consumer<E>) listener.consumer()).accept(event);
 		return event;
 	}
 }

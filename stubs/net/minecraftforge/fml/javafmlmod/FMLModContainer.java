@@ -1,6 +1,7 @@
 // Stand-in for Forge's loading of a Java mod: builds the mod, subscribes its @EventBusSubscriber classes, then fires the loading events.
 package net.minecraftforge.fml.javafmlmod;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -35,7 +36,8 @@ public class FMLModContainer {
 				files = walk.filter(p -> p.toString().endsWith(".class")).sorted().toList();
 			}
 			for (Path file : files) {
-				String name = (folder + "/" + root.relativize(file)).replace(java.io.File.separatorChar, '/').replace('/', '.').replaceAll("\\.class$", "");
+				String relative = root.relativize(file).toString().replace(File.separatorChar, '.');
+				String name = modClass.getPackageName() + "." + relative.substring(0, relative.length() - ".class".length());
 				Mod.EventBusSubscriber subscriber = Class.forName(name, false, loader).getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(name, true, loader));
