@@ -76,9 +76,4 @@ public class CompoundTag implements Tag {
 		}
 		return tag;
 	}
-
-	@Override
-	public String toString() {
-		return values.toString();
-	}
 }

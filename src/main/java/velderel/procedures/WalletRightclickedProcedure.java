@@ -1122,8 +1122,10 @@ public class WalletRightclickedProcedure {
 				(entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
 				(entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ)))
 				.m_60734_() == VeldeRelModBlocks.COETUS_VAULT_LOCKED.get()) {
-			// In the locked branch the vault is not touched and no items are copied. The player
-			// only gets the message and the sound.
+			// In the locked branch the vault is not touched and no items are copied. The menu
+			// that the wallet opened is closed, and the player gets the message and the sound.
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 			if (entity instanceof Player _player)
 				if (!_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7cVault is currently locked!"), true);

@@ -15,7 +15,9 @@ import velderel.procedures.RemoveItemProcedure;
 import velderel.world.inventory.WalletGUIMenu;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.item.ClampedItemPropertyFunction;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
@@ -65,9 +67,11 @@ class ItemTest {
 		use();
 		assertSame(off, game.player.m_21120_(hand).m_41720_());
 		assertTrue(game.player.m_36335_().isOnCooldown(on) && game.player.m_36335_().isOnCooldown(off));
+		use();
+		assertSame(off, game.player.m_21120_(hand).m_41720_());
 	}
 
-	/** A wallet bound to a vault locks it, shows and writes back its slots, and refuses a locked or broken vault. */
+	/** A wallet bound to a vault locks it, shows and writes back its slots, and refuses a locked vault, keeping its items, or a broken one. */
 	@Test
 	void theWalletOpensItsBoundVault() {
 		BlockPos pos = game.place(5, 64, 5, VeldeRelModBlocks.COETUS_VAULT.get());
@@ -94,7 +98,11 @@ class ItemTest {
 		assertTrue(locked.m_8020_(7).m_41619_());
 		assertEquals("12 coetus_reunited:coppercoein", locked.m_8020_(0).toString());
 
+		Minecraft.m_91087_().f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertTrue(use().contains("[action bar] Steve: §cVault is currently locked!"));
+		game.tick(1);
+		assertEquals("12 coetus_reunited:coppercoein", locked.m_8020_(0).toString());
+		assertSame(game.player.f_36095_, game.player.f_36096_);
 		game.level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		assertTrue(use().contains("[action bar] Steve: §cNo Vault binded!"));
 		assertSame(game.player.f_36095_, game.player.f_36096_);

@@ -21,9 +21,6 @@ public abstract class AbstractContainerMenu {
 	public void m_38946_() {
 	}
 
-	public void m_6877_(Player player) {
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);

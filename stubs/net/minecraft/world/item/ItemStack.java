@@ -49,6 +49,8 @@ public class ItemStack {
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		if (player.m_36335_().isOnCooldown(item))
+			return InteractionResultHolder.m_19098_(this);
 		return item.m_7203_(level, player, hand);
 	}
 

@@ -57,9 +57,7 @@ public class Level implements LevelAccessor {
 			if (removed != null)
 				removed.m_7651_();
 			if (state.m_60734_() instanceof EntityBlock entityBlock) {
-				BlockEntity created = entityBlock.m_142194_(pos, state);
-				created.f_58857_ = this;
-				blockEntities.put(pos, created);
+				blockEntities.put(pos, entityBlock.m_142194_(pos, state));
 			}
 			if (!f_46443_)
 				state.m_60734_().m_6807_(state, this, pos, old, false);

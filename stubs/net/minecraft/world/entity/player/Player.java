@@ -45,7 +45,6 @@ public class Player extends LivingEntity {
 	}
 
 	public void doCloseContainer() {
-		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 	}
 

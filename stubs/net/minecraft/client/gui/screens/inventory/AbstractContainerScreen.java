@@ -8,12 +8,10 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected final Component f_96539_;
 	protected int f_97726_ = 176, f_97727_ = 166;
 	protected int f_97735_, f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		this.f_96539_ = title;
 	}
 
 	@Override
@@ -30,9 +28,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
-	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(this.f_96547_, this.f_96539_, 8, 6, 4210752, false);
-	}
+	protected abstract void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY);
 
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
