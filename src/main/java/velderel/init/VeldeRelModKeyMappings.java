@@ -38,7 +38,7 @@ public class VeldeRelModKeyMappings {
 	/**
 	 * This mapping has its own isDownOld, so its edge detection is independent of WALLET_CLOSE_E.
 	 */
-	public static final KeyMapping WALLET_CLOSE_ESC = new KeyMapping("key.coetus_reunited.wallet_close_esc", GLFW.GLFW_KEY_E, "key.categories.misc") {
+	public static final KeyMapping WALLET_CLOSE_ESC = new KeyMapping("key.coetus_reunited.wallet_close_esc", GLFW.GLFW_KEY_ESCAPE, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

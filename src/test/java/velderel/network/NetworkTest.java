@@ -7,11 +7,12 @@ import velderel.Game;
 import velderel.VeldeRelMod;
 import velderel.init.VeldeRelModBlocks;
 import velderel.init.VeldeRelModItems;
-import velderel.init.VeldeRelModKeyMappings;
 import velderel.procedures.WwwProcedure;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,9 +26,9 @@ import net.minecraft.world.phys.BlockHitResult;
 class NetworkTest {
 	private final Game game = new Game();
 
-	private static void press() {
-		VeldeRelModKeyMappings.WALLET_CLOSE_E.m_7249_(true);
-		VeldeRelModKeyMappings.WALLET_CLOSE_E.m_7249_(false);
+	private static void press(int key) {
+		KeyMapping.set(key, true);
+		KeyMapping.set(key, false);
 	}
 
 	private String vault(BlockPos pos) {
@@ -35,7 +36,7 @@ class NetworkTest {
 				: game.level.m_8055_(pos).m_60734_() == VeldeRelModBlocks.COETUS_VAULT_LOCKED.get() ? "locked " + ((Container) game.level.m_7702_(pos)).m_8020_(4) : "other";
 	}
 
-	/** The close key sends the press to the server, which unlocks only a locked bound vault. */
+	/** Each close key, E and Escape, sends the press to the server, which unlocks only a locked bound vault. */
 	@Test
 	void theCloseKeyUnlocksTheBoundVaultOnTheServer() {
 		BlockPos pos = game.place(2, 64, 3, VeldeRelModBlocks.COETUS_VAULT.get());
@@ -46,13 +47,17 @@ class NetworkTest {
 		game.player.m_21120_(InteractionHand.MAIN_HAND).use(game.level, game.player, InteractionHand.MAIN_HAND);
 		assertEquals("locked 12 coetus_reunited:goldcoein", vault(pos));
 
-		press();
+		press(GLFW.GLFW_KEY_ESCAPE);
 		assertEquals("vault 12 coetus_reunited:goldcoein", vault(pos));
-		press();
+		press(GLFW.GLFW_KEY_E);
+		assertEquals("vault 12 coetus_reunited:goldcoein", vault(pos));
+		game.player.m_21120_(InteractionHand.MAIN_HAND).use(game.level, game.player, InteractionHand.MAIN_HAND);
+		assertEquals("locked 12 coetus_reunited:goldcoein", vault(pos));
+		press(GLFW.GLFW_KEY_E);
 		assertEquals("vault 12 coetus_reunited:goldcoein", vault(pos));
 
 		game.level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		press();
+		press(GLFW.GLFW_KEY_E);
 		assertEquals(Blocks.f_50016_, game.level.m_8055_(pos).m_60734_());
 	}
 
