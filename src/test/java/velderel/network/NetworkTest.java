@@ -7,7 +7,7 @@ import velderel.Game;
 import velderel.VeldeRelMod;
 import velderel.init.VeldeRelModBlocks;
 import velderel.init.VeldeRelModItems;
-import velderel.procedures.WwwProcedure;
+import velderel.procedures.VaultPositionTextProcedure;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -83,11 +83,11 @@ class NetworkTest {
 		variables.PlayerVaultZ = -3;
 		ServerPlayer loaded = new ServerPlayer(game.level, "Steve");
 		loaded.load(game.player.save(new CompoundTag()));
-		assertEquals("1064.5-3", WwwProcedure.execute(loaded));
+		assertEquals("1064.5-3", VaultPositionTextProcedure.execute(loaded));
 
-		assertEquals("000", WwwProcedure.execute(game.client));
+		assertEquals("000", VaultPositionTextProcedure.execute(game.client));
 		variables.syncPlayerVariables(game.player);
-		assertEquals("1064.5-3", WwwProcedure.execute(game.client));
+		assertEquals("1064.5-3", VaultPositionTextProcedure.execute(game.client));
 	}
 
 	/** The wallet's slot 0, stored in the world's variables, survives a save and load of the world. */

@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
 
 import net.minecraft.world.entity.Entity;
 
-public class WwwProcedure {
+public class VaultPositionTextProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
