@@ -38,7 +38,7 @@ public class PlayerdetectingdeviceItemInInventoryTickProcedure {
 				// source player so every nearby client hears it.
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, (float) 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, 2,
 							1);
 				}
 				if (entity instanceof LivingEntity _entity) {
@@ -57,7 +57,7 @@ public class PlayerdetectingdeviceItemInInventoryTickProcedure {
 			} else {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, (float) 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, 2,
 							1);
 				}
 				if (entity instanceof LivingEntity _entity) {
@@ -76,7 +76,7 @@ public class PlayerdetectingdeviceItemInInventoryTickProcedure {
 			} else {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, (float) 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, 2,
 							1);
 				}
 				if (entity instanceof LivingEntity _entity) {
@@ -95,7 +95,7 @@ public class PlayerdetectingdeviceItemInInventoryTickProcedure {
 			} else {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, (float) 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, 2,
 							1);
 				}
 				if (entity instanceof LivingEntity _entity) {
@@ -115,7 +115,7 @@ public class PlayerdetectingdeviceItemInInventoryTickProcedure {
 			} else {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, (float) 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, 2,
 							1);
 				}
 				if (entity instanceof LivingEntity _entity) {
@@ -134,7 +134,7 @@ public class PlayerdetectingdeviceItemInInventoryTickProcedure {
 			} else {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, (float) 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:detector_detect")), SoundSource.NEUTRAL, 2,
 							1);
 				}
 				if (entity instanceof LivingEntity _entity) {

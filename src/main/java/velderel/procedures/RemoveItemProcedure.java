@@ -12,7 +12,7 @@ public class RemoveItemProcedure {
 			ItemStack _setstack = itemstack;
 			// Removes up to 64 items whose type matches the given stack; count and tags are
 			// ignored. The player's crafting grid is searched as well.
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 		}
 	}
 }

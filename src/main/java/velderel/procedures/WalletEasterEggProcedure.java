@@ -10,7 +10,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -75,9 +74,9 @@ public class WalletEasterEggProcedure {
 		if (world.m_5776_()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:easter_egg")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:easter_egg")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:easter_egg")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:easter_egg")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
@@ -88,51 +87,51 @@ public class WalletEasterEggProcedure {
 			if (world.m_5776_()) {
 				// This uses the client singleton and only runs when the world is client side. The
 				// roll still happens on the server, but nothing is shown there.
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_11.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_11.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_2.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_2.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_3.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_3.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_4.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_4.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_5.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_5.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_6.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_6.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_7.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_7.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_8.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_8.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_9.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_9.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_10.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_10.get()));
 			}
 		} else if (Math.random() <= 0.083) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_13.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_13.get()));
 			}
 		} else {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().f_91063_.m_109113_((new ItemStack(VeldeRelModItems.EASTEREGG_12.get())));
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(VeldeRelModItems.EASTEREGG_12.get()));
 			}
 		}
 	}

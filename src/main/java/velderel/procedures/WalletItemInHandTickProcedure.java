@@ -37,9 +37,9 @@ public class WalletItemInHandTickProcedure {
 
             // Handle slot 0 of the vault
             BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             // No block entity at the stored position means this slot is skipped. All 36 blocks
             // read the same three PlayerVariables fields, so they all skip together. When the
@@ -100,9 +100,9 @@ public class WalletItemInHandTickProcedure {
 
             // Repeat for slot 1
             BlockEntity blockEntity1 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             // Slot 1 repeats the slot 0 steps. The literal 1 must match in the lookup, the
             // getAmount argument and setStackInSlot.
@@ -137,9 +137,9 @@ public class WalletItemInHandTickProcedure {
 
             // Repeat for slot 2
             BlockEntity blockEntity2 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             // Slot 2. When f_36096_ does not yield a Map, the item is the ItemStack.f_41583_
             // fallback and getAmount returns 0. The fallback is still written to vault slot 2.
@@ -171,9 +171,9 @@ public class WalletItemInHandTickProcedure {
 
             // Repeat for slot 3
             BlockEntity blockEntity3 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             // Slot 3. Example: GUI key 3 holding 16 gives a 16-amount stack in vault slot 3. A
             // later call after the GUI slot changes writes the new value over it.
@@ -203,9 +203,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 4. Blocks from here on carry no heading. Each one is slot N, with N written in
             // slotId, in the GUI lookup, in the getAmount argument and in setStackInSlot.
             BlockEntity blockEntity4 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             // A missing block entity skips only this slot's write. Earlier slots already written
             // in this call stay as written.
@@ -235,9 +235,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 5. GUI key 5 goes to handler slot 5. Shifting the index in just one of its four
             // places would cross two slots.
             BlockEntity blockEntity5 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity5 != null) {
                 int slotId = 5;
@@ -265,9 +265,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 6. The amount comes from a second read of GUI key 6, not from the stack taken
             // in the line above it.
             BlockEntity blockEntity6 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity6 != null) {
                 int slotId = 6;
@@ -294,9 +294,9 @@ public class WalletItemInHandTickProcedure {
             }
             // Slot 7. Example: GUI key 7 holding 40 writes a 40-amount stack to vault slot 7.
             BlockEntity blockEntity7 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity7 != null) {
                 int slotId = 7;
@@ -324,9 +324,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 8. The position is read three more times here through the capability. Every
             // read returns the same fields that slot 0 used.
             BlockEntity blockEntity8 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity8 != null) {
                 int slotId = 8;
@@ -354,9 +354,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 9. The same key 9 is passed to getAmount, so the amount and the item both come
             // from one GUI slot.
             BlockEntity blockEntity9 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity9 != null) {
                 int slotId = 9;
@@ -384,9 +384,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 10. If the handler is not modifiable, this slot, like all others, keeps its
             // previous contents.
             BlockEntity blockEntity10 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity10 != null) {
                 int slotId = 10;
@@ -414,9 +414,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 11. GUI key 11 goes to handler slot 11. The order of blocks does not matter,
             // because each one touches only its own index.
             BlockEntity blockEntity11 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity11 != null) {
                 int slotId = 11;
@@ -444,9 +444,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 12. Example: an empty menu slot whose stack reports 0 writes a 0-amount stack
             // to vault slot 12.
             BlockEntity blockEntity12 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity12 != null) {
                 int slotId = 12;
@@ -474,9 +474,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 13. The write happens inside ifPresent, so a block entity that exposes no item
             // handler makes this a no-op.
             BlockEntity blockEntity13 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity13 != null) {
                 int slotId = 13;
@@ -504,9 +504,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 14. The Integer key 14 must be present in the supplied map for the lookup to
             // find a Slot.
             BlockEntity blockEntity14 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity14 != null) {
                 int slotId = 14;
@@ -534,9 +534,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 15. The literal 15 appears in slotId, the lookup, getAmount and setStackInSlot,
             // and all four must stay equal.
             BlockEntity blockEntity15 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity15 != null) {
                 int slotId = 15;
@@ -563,9 +563,9 @@ public class WalletItemInHandTickProcedure {
             }
             // Slot 16. Example: GUI key 16 holding 3 writes a 3-amount stack to vault slot 16.
             BlockEntity blockEntity16 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity16 != null) {
                 int slotId = 16;
@@ -593,9 +593,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 17. A fresh item is declared in these braces so that the lambda below captures
             // an effectively final value.
             BlockEntity blockEntity17 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity17 != null) {
                 int slotId = 17;
@@ -623,9 +623,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 18. GUI key 18 goes to handler slot 18 on the same block entity used by every
             // other slot.
             BlockEntity blockEntity18 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity18 != null) {
                 int slotId = 18;
@@ -653,9 +653,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 19. Writes replace the slot outright. Nothing already in vault slot 19 is added
             // to the GUI amount.
             BlockEntity blockEntity19 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity19 != null) {
                 int slotId = 19;
@@ -683,9 +683,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 20. Example: GUI key 20 holding 64 gives 64 in vault slot 20. A GUI change to
             // 10 gives 10 on the next call.
             BlockEntity blockEntity20 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity20 != null) {
                 int slotId = 20;
@@ -713,9 +713,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 21. The same checks on f_36096_ guard both the item lookup and getAmount. If
             // either fails, it yields the fallback item or an amount of 0.
             BlockEntity blockEntity21 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity21 != null) {
                 int slotId = 21;
@@ -743,9 +743,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 22. GUI key 22 goes to handler slot 22. The handler must have a slot at index
             // 22 to keep it.
             BlockEntity blockEntity22 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity22 != null) {
                 int slotId = 22;
@@ -773,9 +773,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 23. A missing block entity at the stored position skips this write just as it
             // skips every other slot.
             BlockEntity blockEntity23 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity23 != null) {
                 int slotId = 23;
@@ -803,9 +803,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 24. The amount from getAmount(24) is applied to the item taken from GUI key 24,
             // never to a neighbour's.
             BlockEntity blockEntity24 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity24 != null) {
                 int slotId = 24;
@@ -832,9 +832,9 @@ public class WalletItemInHandTickProcedure {
             }
             // Slot 25. Example: GUI key 25 holding 7 writes a 7-amount stack to vault slot 25.
             BlockEntity blockEntity25 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity25 != null) {
                 int slotId = 25;
@@ -862,9 +862,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 26. entity is captured again by this block's anonymous helper, so execute must
             // keep the parameter unassigned.
             BlockEntity blockEntity26 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity26 != null) {
                 int slotId = 26;
@@ -892,9 +892,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 27. GUI key 27 goes to handler slot 27. The ifPresent call skips it when the
             // block entity has no item handler.
             BlockEntity blockEntity27 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity27 != null) {
                 int slotId = 27;
@@ -922,9 +922,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 28. The lambda captures this block's own item, so earlier slots' values cannot
             // leak into vault slot 28.
             BlockEntity blockEntity28 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity28 != null) {
                 int slotId = 28;
@@ -951,9 +951,9 @@ public class WalletItemInHandTickProcedure {
             }
             // Slot 29. Example: GUI key 29 holding 1 writes a 1-amount stack to vault slot 29.
             BlockEntity blockEntity29 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity29 != null) {
                 int slotId = 29;
@@ -981,9 +981,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 30. The index 30 must match across the lookup, getAmount and setStackInSlot, as
             // in every other block.
             BlockEntity blockEntity30 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity30 != null) {
                 int slotId = 30;
@@ -1011,9 +1011,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 31. A non-Slot value under key 31 fails at the cast before anything is written
             // to the vault.
             BlockEntity blockEntity31 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity31 != null) {
                 int slotId = 31;
@@ -1041,9 +1041,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 32. GUI key 32 goes to handler slot 32, rewritten on every call while the
             // wallet menu is open.
             BlockEntity blockEntity32 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity32 != null) {
                 int slotId = 32;
@@ -1070,9 +1070,9 @@ public class WalletItemInHandTickProcedure {
             }
             // Slot 33. Example: GUI key 33 holding 20 writes a 20-amount stack to vault slot 33.
             BlockEntity blockEntity33 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity33 != null) {
                 int slotId = 33;
@@ -1100,9 +1100,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 34. The same position fields and the same null side are used here as in slot 0,
             // so the target handler does not change.
             BlockEntity blockEntity34 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity34 != null) {
                 int slotId = 34;
@@ -1130,9 +1130,9 @@ public class WalletItemInHandTickProcedure {
             // Slot 35 is the last index written. The vault's handler needs at least 36 slots, 0 to
             // 35, to hold every GUI key.
             BlockEntity blockEntity35 = world.m_7702_(BlockPos.m_274561_(
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultX,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultY,
-                ((VeldeRelModVariables.PlayerVariables) entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables())).PlayerVaultZ
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
+                entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             // After this block every GUI key from 0 to 35 has been written once in this call. Keys
             // above 35 are never read.

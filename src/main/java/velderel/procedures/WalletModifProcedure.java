@@ -32,7 +32,7 @@ public class WalletModifProcedure {
 		VeldeRelModVariables.MapVariables.get(world).WalletSlot0 = (entity instanceof Player _plrSlotItem
 				&& _plrSlotItem.f_36096_ instanceof Supplier _current
 				&& _current.get() instanceof Map _slots
-						? ((Slot) _slots.get((int) (0))).m_7993_()
+						? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_);
 		// Each field is synced right after it is set, so the stack is synced separately from the
 		// count.

@@ -1078,13 +1078,13 @@ public class WalletRightclickedProcedure {
 							// Passing null as the first argument leaves no player excluded from
 							// hearing the sound.
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_easteregg"))), SoundSource.PLAYERS, (float) 1.0,
-									(float) 1.0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_easteregg")), SoundSource.PLAYERS, 1,
+									1);
 						} else {
 							// The final false argument is kept the same across all local sound
 							// calls in this method.
-							_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_easteregg"))),
-									SoundSource.PLAYERS, (float) 1.0, (float) 1.0, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_easteregg")),
+									SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				} else {
@@ -1094,11 +1094,11 @@ public class WalletRightclickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open"))), SoundSource.PLAYERS, (float) 1.0,
-										(float) 1.0);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open")), SoundSource.PLAYERS, 1,
+										1);
 							} else {
-								_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open"))), SoundSource.PLAYERS,
-										(float) 1.0, (float) 1.0, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open")), SoundSource.PLAYERS,
+										1, 1, false);
 							}
 						}
 					} else {
@@ -1107,11 +1107,11 @@ public class WalletRightclickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open"))), SoundSource.PLAYERS, (float) 1.0,
-										(float) 1.1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open")), SoundSource.PLAYERS, 1,
+										1.1f);
 							} else {
-								_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open"))), SoundSource.PLAYERS,
-										(float) 1.0, (float) 1.1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coetus_reunited:wallet_open")), SoundSource.PLAYERS,
+										1, 1.1f, false);
 							}
 						}
 					}
@@ -1140,12 +1140,12 @@ public class WalletRightclickedProcedure {
 						// default namespace. It names a vanilla sound, not one of this mod's
 						// sounds.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"))), SoundSource.NEUTRAL, (float) 0.7, (float) 1.0);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.NEUTRAL, 0.7f, 1);
 					} else {
 						// The local sound uses the same volume, pitch and category as the call
 						// above, so either path sounds alike.
-						_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"))),
-								SoundSource.NEUTRAL, (float) 0.7, (float) 1.0, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")),
+								SoundSource.NEUTRAL, 0.7f, 1, false);
 					}
 				}
 			}

@@ -59,7 +59,7 @@ public class CoetusVaultGUIScreen extends AbstractContainerScreen<CoetusVaultGUI
 		// The player model is drawn only when the procedure returns a LivingEntity. Any other
 		// result, null included, skips it.
 		if (PlayerModelRendererGUIProcedure.execute(entity) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 54, this.f_97736_ + 172, 40, (float) -0.75, (float) 0, livingEntity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 54, this.f_97736_ + 172, 40, -0.75f, 0, livingEntity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
