@@ -9,10 +9,9 @@ public class RemoveItemProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = itemstack;
 			// Removes up to 64 items whose type matches the given stack; count and tags are
 			// ignored. The player's crafting grid is searched as well.
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 		}
 	}
 }

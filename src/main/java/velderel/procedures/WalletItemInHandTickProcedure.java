@@ -49,7 +49,6 @@ public class WalletItemInHandTickProcedure {
                 // The index 0 is written out again in the slot lookup, in the getAmount argument
                 // and in setStackInSlot. All of them must agree, or one GUI slot's contents would
                 // land in a different vault slot.
-                int slotId = 0;
                 // Get a copy of the item from GUI slot 0, or empty if not available
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41777_();
@@ -107,7 +106,6 @@ public class WalletItemInHandTickProcedure {
             // Slot 1 repeats the slot 0 steps. The literal 1 must match in the lookup, the
             // getAmount argument and setStackInSlot.
             if (blockEntity1 != null) {
-                int slotId = 1;
                 // The name item can be declared again only because the previous block's braces
                 // have closed. Hoisting it out of the block would clash with the next declaration.
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
@@ -144,7 +142,6 @@ public class WalletItemInHandTickProcedure {
             // Slot 2. When f_36096_ does not yield a Map, the item is the ItemStack.f_41583_
             // fallback and getAmount returns 0. The fallback is still written to vault slot 2.
             if (blockEntity2 != null) {
-                int slotId = 2;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -178,7 +175,6 @@ public class WalletItemInHandTickProcedure {
             // Slot 3. Example: GUI key 3 holding 16 gives a 16-amount stack in vault slot 3. A
             // later call after the GUI slot changes writes the new value over it.
             if (blockEntity3 != null) {
-                int slotId = 3;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -201,7 +197,7 @@ public class WalletItemInHandTickProcedure {
                 });
             }
             // Slot 4. Blocks from here on carry no heading. Each one is slot N, with N written in
-            // slotId, in the GUI lookup, in the getAmount argument and in setStackInSlot.
+            // the GUI lookup, in the getAmount argument and in setStackInSlot.
             BlockEntity blockEntity4 = world.m_7702_(BlockPos.m_274561_(
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
@@ -210,7 +206,6 @@ public class WalletItemInHandTickProcedure {
             // A missing block entity skips only this slot's write. Earlier slots already written
             // in this call stay as written.
             if (blockEntity4 != null) {
-                int slotId = 4;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(4)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -240,7 +235,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity5 != null) {
-                int slotId = 5;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(5)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -270,7 +264,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity6 != null) {
-                int slotId = 6;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(6)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -299,7 +292,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity7 != null) {
-                int slotId = 7;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(7)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -329,7 +321,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity8 != null) {
-                int slotId = 8;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(8)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -359,7 +350,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity9 != null) {
-                int slotId = 9;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(9)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -389,7 +379,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity10 != null) {
-                int slotId = 10;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(10)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -419,7 +408,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity11 != null) {
-                int slotId = 11;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(11)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -449,7 +437,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity12 != null) {
-                int slotId = 12;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(12)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -479,7 +466,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity13 != null) {
-                int slotId = 13;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(13)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -509,7 +495,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity14 != null) {
-                int slotId = 14;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(14)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -531,15 +516,14 @@ public class WalletItemInHandTickProcedure {
                     }
                 });
             }
-            // Slot 15. The literal 15 appears in slotId, the lookup, getAmount and setStackInSlot,
-            // and all four must stay equal.
+            // Slot 15. The literal 15 appears in the lookup, getAmount and setStackInSlot,
+            // and all three must stay equal.
             BlockEntity blockEntity15 = world.m_7702_(BlockPos.m_274561_(
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultX,
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultY,
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity15 != null) {
-                int slotId = 15;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(15)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -568,7 +552,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity16 != null) {
-                int slotId = 16;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(16)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -598,7 +581,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity17 != null) {
-                int slotId = 17;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(17)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -628,7 +610,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity18 != null) {
-                int slotId = 18;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(18)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -658,7 +639,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity19 != null) {
-                int slotId = 19;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(19)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -688,7 +668,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity20 != null) {
-                int slotId = 20;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(20)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -718,7 +697,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity21 != null) {
-                int slotId = 21;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(21)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -748,7 +726,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity22 != null) {
-                int slotId = 22;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(22)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -778,7 +755,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity23 != null) {
-                int slotId = 23;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(23)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -808,7 +784,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity24 != null) {
-                int slotId = 24;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(24)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -837,7 +812,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity25 != null) {
-                int slotId = 25;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(25)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -867,7 +841,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity26 != null) {
-                int slotId = 26;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(26)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -897,7 +870,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity27 != null) {
-                int slotId = 27;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(27)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -927,7 +899,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity28 != null) {
-                int slotId = 28;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(28)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -956,7 +927,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity29 != null) {
-                int slotId = 29;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(29)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -986,7 +956,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity30 != null) {
-                int slotId = 30;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -1016,7 +985,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity31 != null) {
-                int slotId = 31;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(31)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -1046,7 +1014,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity32 != null) {
-                int slotId = 32;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(32)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -1075,7 +1042,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity33 != null) {
-                int slotId = 33;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(33)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -1105,7 +1071,6 @@ public class WalletItemInHandTickProcedure {
                 entity.getCapability(VeldeRelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VeldeRelModVariables.PlayerVariables()).PlayerVaultZ
             ));
             if (blockEntity34 != null) {
-                int slotId = 34;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(34)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
@@ -1137,7 +1102,6 @@ public class WalletItemInHandTickProcedure {
             // After this block every GUI key from 0 to 35 has been written once in this call. Keys
             // above 35 are never read.
             if (blockEntity35 != null) {
-                int slotId = 35;
                 ItemStack item = (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt
                         ? ((Slot) _slt.get(35)).m_7993_() : ItemStack.f_41583_).m_41777_();
                 item.m_41764_(new Object() {
