@@ -8,6 +8,8 @@ import velderel.world.inventory.CoetusVaultGUIMenu;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.HashMap;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -77,13 +79,13 @@ public class CoetusVaultGUIScreen extends AbstractContainerScreen<CoetusVaultGUI
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

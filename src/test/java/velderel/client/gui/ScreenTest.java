@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -88,7 +89,7 @@ class ScreenTest {
 	void escapeClosesTheWalletScreen() {
 		open(WalletGUIMenu::new);
 		WalletGUIScreen screen = assertInstanceOf(WalletGUIScreen.class, Minecraft.m_91087_().f_91080_);
-		assertTrue(screen.m_7933_(256, 0, 0));
+		assertTrue(screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertSame(game.player.f_36095_, game.player.f_36096_);
 		assertSame(game.client.f_36095_, game.client.f_36096_);
 		assertNull(Minecraft.m_91087_().f_91080_);
