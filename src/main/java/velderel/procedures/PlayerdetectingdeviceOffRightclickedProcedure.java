@@ -48,7 +48,7 @@ public class PlayerdetectingdeviceOffRightclickedProcedure {
 			// player nearest to x, y, z, which need not be the entity passed in.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("/title @p actionbar \"" + "" + "§a" + "ON" + "\""));
+						"/title @p actionbar \"§aON\"");
 			// The outer check admits only the client side, so only the local-sound branch below is
 			// ever reached here.
 			if (world.m_5776_()) {
@@ -90,7 +90,7 @@ public class PlayerdetectingdeviceOffRightclickedProcedure {
 			// target hand differs.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("/title @p actionbar \"" + "" + "§a" + "ON" + "\""));
+						"/title @p actionbar \"§aON\"");
 			if (world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
