@@ -25,7 +25,7 @@ public class WalletModifProcedure {
 			if (itemstack != null)
 				count = itemstack.m_41613_();
 		}
-		VeldeRelModVariables.MapVariables.get(world).WalletSlot0n = (count);
+		VeldeRelModVariables.MapVariables.get(world).WalletSlot0n = count;
 		VeldeRelModVariables.MapVariables.get(world).syncData(world);
 		// Without a slot map this stores ItemStack.f_41583_, matching the count of 0 written
 		// above.
