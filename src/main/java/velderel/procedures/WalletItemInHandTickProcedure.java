@@ -46,7 +46,7 @@ public class WalletItemInHandTickProcedure {
             // capability is absent, orElse supplies a freshly built PlayerVariables, and the
             // lookup uses whatever coordinates that object starts with.
             if (blockEntity != null) {
-                // The index 0 is written out again in the slot lookup, in the getAmount argument
+                // The index 0 is written out in the slot lookup, in the getAmount argument
                 // and in setStackInSlot. All of them must agree, or one GUI slot's contents would
                 // land in a different vault slot.
                 // Get a copy of the item from GUI slot 0, or empty if not available
